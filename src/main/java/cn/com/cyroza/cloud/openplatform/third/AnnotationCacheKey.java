@@ -1,0 +1,7 @@
+package cn.com.cyroza.cloud.openplatform.third;
+
+/**
+ * Has no fields or methods, so equality is by identity.
+ */
+class AnnotationCacheKey {
+}
