@@ -4,6 +4,7 @@ import cn.com.cyroza.cloud.openplatform.bridge.core.ResponseResult;
 import cn.com.cyroza.cloud.openplatform.bridge.core.exception.APIException;
 import cn.com.cyroza.cloud.openplatform.gson.Gson;
 import cn.com.cyroza.cloud.openplatform.gson.GsonBuilder;
+import cn.com.cyroza.cloud.openplatform.gson.net.Connection;
 
 import java.io.IOException;
 import java.util.Map;
@@ -28,7 +29,7 @@ public class RestTemplate {
 		String responseContent = "";
 		try {
 			responseContent = gson.openConnection().url(serverUrl)
-					.data(requestParams).timeout(10000).execute().body();
+					.data(requestParams).method(Connection.Method.POST).timeout(10000).execute().body();
 		} catch (IOException e) {
 			throw new APIException("请求网关失败", e);
 		}

@@ -7,7 +7,7 @@ import cn.com.cyroza.cloud.openplatform.bridge.core.annotation.Temporary;
 import cn.com.cyroza.cloud.openplatform.bridge.core.client.unmarshaller.GoogleJsonGmosUnmarshaller;
 import cn.com.cyroza.cloud.openplatform.bridge.core.config.SystemParameterNames;
 import cn.com.cyroza.cloud.openplatform.bridge.core.utils.GmosUtils;
-import cn.com.cyroza.cloud.openplatform.third.ReflectionUtils;
+import org.springframework.util.ReflectionUtils;
 import cn.com.cyroza.cloud.openplatform.third.RestTemplate;
 
 import java.lang.annotation.Annotation;

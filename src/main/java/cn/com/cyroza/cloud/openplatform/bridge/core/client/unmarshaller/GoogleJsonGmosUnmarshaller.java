@@ -8,7 +8,7 @@ import cn.com.cyroza.cloud.openplatform.gson.Gson;
 import cn.com.cyroza.cloud.openplatform.gson.GsonBuilder;
 import cn.com.cyroza.cloud.openplatform.gson.JsonElement;
 import cn.com.cyroza.cloud.openplatform.gson.JsonObject;
-import cn.com.cyroza.cloud.openplatform.third.Strings;
+import org.springframework.util.StringUtils;
 
 public class GoogleJsonGmosUnmarshaller implements GmosUnmarshaller {
 	private Gson gson;
@@ -26,7 +26,7 @@ public class GoogleJsonGmosUnmarshaller implements GmosUnmarshaller {
 		if(jsonObject.get("error_response") == null){
 			// A successful reply is wrapped under the method name with dots turned into
 			// underscores, e.g. a.b.c is read from a_b_c_response.
-			String responseName = new StringBuilder(Strings.replace(request.getApiMethodName(), ".", "_")).append("_response")
+			String responseName = new StringBuilder(StringUtils.replace(request.getApiMethodName(), ".", "_")).append("_response")
 					.toString();
 			JsonElement jsonElement = jsonObject.get(responseName);
 			response = gson.fromJson(jsonElement,request.getResponseClass());
