@@ -18,11 +18,10 @@ public class Gson {
 
   public <T> T fromJson(String json, Class<T> classOfT) throws JsonParseException {
     try {
-      if (classOfT == JsonObject.class) {
-        return classOfT.cast(JsonElement.of(gson.fromJson(json, com.google.gson.JsonObject.class)));
-      }
-      if (classOfT == JsonElement.class) {
-        return classOfT.cast(JsonElement.of(gson.fromJson(json, com.google.gson.JsonElement.class)));
+      if (classOfT == JsonObject.class || classOfT == JsonElement.class) {
+        Class<? extends com.google.gson.JsonElement> tree = classOfT == JsonObject.class
+            ? com.google.gson.JsonObject.class : com.google.gson.JsonElement.class;
+        return classOfT.cast(JsonElement.of(gson.fromJson(json, tree)));
       }
       return gson.fromJson(json, classOfT);
     } catch (com.google.gson.JsonParseException e) {
