@@ -12,14 +12,17 @@ import cn.com.cyroza.cloud.openplatform.third.RestTemplate;
 
 import java.lang.annotation.Annotation;
 import java.lang.reflect.Field;
+import java.net.URLEncoder;
+import java.nio.charset.StandardCharsets;
 import java.util.ArrayList;
 import java.util.HashMap;
 import java.util.List;
 import java.util.Map;
 import java.util.TreeMap;
+import java.util.concurrent.ConcurrentHashMap;
 
 /**
- * Signs and posts requests. Field lists are cached per request class in plain HashMaps, filled the
+ * Signs and posts requests. Field lists are cached per request class in concurrent maps, filled the
  * first time each class is used.
  */
 public class DefaultGmosClient implements GmosClient {
@@ -34,8 +37,8 @@ public class DefaultGmosClient implements GmosClient {
 	 * Filled together with requestIgnoreSignFieldNames in parseGmosRequestClass; sign() relies on
 	 * both entries existing for a class.
 	 */
-	private Map<Class<?>,List<Field>> requestAllFields=new HashMap<Class<?>,List<Field>>();
-	private Map<Class<?>,List<String>> requestIgnoreSignFieldNames=new HashMap<Class<?>,List<String>>();
+	private Map<Class<?>,List<Field>> requestAllFields=new ConcurrentHashMap<Class<?>,List<Field>>();
+	private Map<Class<?>,List<String>> requestIgnoreSignFieldNames=new ConcurrentHashMap<Class<?>,List<String>>();
 	
 	public DefaultGmosClient(String serverUrl, String appKey, String appSecret) {
 		this.serverUrl = serverUrl;
@@ -106,7 +109,7 @@ public class DefaultGmosClient implements GmosClient {
 		form.put(SystemParameterNames.getSign(), signValue);
 		
 		for (Map.Entry<String, String> entry : form.entrySet()) {
-			URL.append(entry.getKey()+"="+entry.getValue()+"&");
+			URL.append(entry.getKey()+"="+URLEncoder.encode(entry.getValue(), StandardCharsets.UTF_8)+"&");
 		}
 		// Drops the trailing '&'. The form always holds at least the sign, so there is always one
 		// to drop; e.g. url?a=1&b=2& becomes url?a=1&b=2.
@@ -154,8 +157,8 @@ public class DefaultGmosClient implements GmosClient {
 			}
 		});
 		
-		requestAllFields.put(gmosRequest.getClass(), allFields);
 		requestIgnoreSignFieldNames.put(gmosRequest.getClass(), ignoreSignFieldNames);
+		requestAllFields.put(gmosRequest.getClass(), allFields);
 		
 	}
 

@@ -115,6 +115,8 @@ public class GatewayTest {
         JsonObject reply = new GsonBuilder().create().openConnection().url(client.genURL(areas())).get(JsonObject.class);
         assertNull(reply.get("error_response"));
         assertNotNull(reply.get("gome_shop_areas_get_response"));
+        reply = new GsonBuilder().create().openConnection().url(client.genURL(item("A&b=1 +中"))).get(JsonObject.class);
+        assertEquals("no item A&b=1 +中", new GsonBuilder().create().fromJson(reply.get("error_response"), GomeGoodsItemCustomGetResponse.class).getMsg());
     }
 
     @Test

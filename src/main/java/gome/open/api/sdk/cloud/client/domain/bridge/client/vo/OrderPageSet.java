@@ -3,6 +3,7 @@ package gome.open.api.sdk.cloud.client.domain.bridge.client.vo;
 import javax.xml.bind.annotation.XmlAccessType;
 import javax.xml.bind.annotation.XmlAccessorType;
 import javax.xml.bind.annotation.XmlAttribute;
+import javax.xml.bind.annotation.XmlElement;
 import javax.xml.bind.annotation.XmlRootElement;
 
 /**
@@ -13,7 +14,7 @@ import javax.xml.bind.annotation.XmlRootElement;
 public class OrderPageSet {
 
     /** 订单集合 */
-    @XmlAttribute
+    @XmlElement
     private OrderVO[] orders;
 
     /** 符合条件的总订单数 */

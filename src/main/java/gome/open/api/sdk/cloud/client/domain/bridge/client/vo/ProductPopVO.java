@@ -3,6 +3,7 @@ package gome.open.api.sdk.cloud.client.domain.bridge.client.vo;
 import javax.xml.bind.annotation.XmlAccessType;
 import javax.xml.bind.annotation.XmlAccessorType;
 import javax.xml.bind.annotation.XmlAttribute;
+import javax.xml.bind.annotation.XmlElement;
 import javax.xml.bind.annotation.XmlRootElement;
 
 /**
@@ -53,7 +54,7 @@ public class ProductPopVO {
     private String templateId;
 
     /** 商品sku信息 */
-    @XmlAttribute
+    @XmlElement
     private GoodsPopVO[] goods;
 
     /** 叶子类目 */
@@ -65,8 +66,8 @@ public class ProductPopVO {
     private String brandName;
 
     /**
-     * JAXB reads and writes the fields directly, with each field name as the XML attribute name.
-     * Renaming a field changes the wire format.
+     * JAXB reads and writes the fields directly, with each field name as the XML attribute name
+     * (goods as repeated goods elements). Renaming a field changes the wire format.
      */
     public String getProductId() {
         return productId;

@@ -3,6 +3,7 @@ package gome.open.api.sdk.cloud.client.domain.bridge.client.vo;
 import javax.xml.bind.annotation.XmlAccessType;
 import javax.xml.bind.annotation.XmlAccessorType;
 import javax.xml.bind.annotation.XmlAttribute;
+import javax.xml.bind.annotation.XmlElement;
 import javax.xml.bind.annotation.XmlRootElement;
 
 /**
@@ -12,11 +13,11 @@ import javax.xml.bind.annotation.XmlRootElement;
 @XmlRootElement(name = "sellerAuthorizeCatalogVO")
 public class SellerAuthorizeCatalogVO {
     /** 授权类目信息 */
-    @XmlAttribute
+    @XmlElement
     private OpenCatalogVO[] catalogs;
 
     /**
-     * The array is kept by reference, and it is null when no catalogs attribute was read.
+     * The array is kept by reference, and it is null when no catalogs element was read.
      */
     public OpenCatalogVO[] getCatalogs() {
         return catalogs;
