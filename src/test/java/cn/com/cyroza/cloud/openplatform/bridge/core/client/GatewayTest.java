@@ -1,6 +1,7 @@
 package cn.com.cyroza.cloud.openplatform.bridge.core.client;
 
 import cn.com.cyroza.cloud.openplatform.bridge.core.exception.APIException;
+import cn.com.cyroza.cloud.openplatform.gson.Gson;
 import cn.com.cyroza.cloud.openplatform.gson.GsonBuilder;
 import cn.com.cyroza.cloud.openplatform.gson.JsonObject;
 import com.sun.net.httpserver.HttpServer;
@@ -112,11 +113,12 @@ public class GatewayTest {
 
     @Test
     public void genUrlIsAcceptedByGet() throws Exception {
-        JsonObject reply = new GsonBuilder().create().openConnection().url(client.genURL(areas())).get(JsonObject.class);
+        Gson gson = new GsonBuilder().create();
+        JsonObject reply = gson.openConnection().url(client.genURL(areas())).get(JsonObject.class);
         assertNull(reply.get("error_response"));
         assertNotNull(reply.get("gome_shop_areas_get_response"));
-        reply = new GsonBuilder().create().openConnection().url(client.genURL(item("A&b=1 +中"))).get(JsonObject.class);
-        assertEquals("no item A&b=1 +中", new GsonBuilder().create().fromJson(reply.get("error_response"), GomeGoodsItemCustomGetResponse.class).getMsg());
+        reply = gson.openConnection().url(client.genURL(item("A&b=1 +中"))).get(JsonObject.class);
+        assertEquals("no item A&b=1 +中", gson.fromJson(reply.get("error_response"), GomeGoodsItemCustomGetResponse.class).getMsg());
     }
 
     @Test
