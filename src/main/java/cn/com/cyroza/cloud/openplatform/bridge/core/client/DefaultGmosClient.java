@@ -70,7 +70,7 @@ public class DefaultGmosClient implements GmosClient {
 			form.put(SystemParameterNames.getAppKey(), appKey);
 		}
 		if (accessToken != null) {
-			form.put(SystemParameterNames.getAccessToken(), accessToken.toString());
+			form.put(SystemParameterNames.getAccessToken(), accessToken);
 			// When an access token is set, the app key is dropped, so it is neither sent nor
 			// signed.
 			form.remove(SystemParameterNames.getAppKey());
@@ -91,7 +91,7 @@ public class DefaultGmosClient implements GmosClient {
 	
 	@Override
 	public String genURL(GmosRequest gopRequest){
-		StringBuilder URL=new StringBuilder(serverUrl+"?");
+		StringBuilder url=new StringBuilder(serverUrl+"?");
 		
 		Map<String, String> form = new TreeMap<String, String>();
 		form.put(SystemParameterNames.getMethod(), gopRequest.getApiMethodName());
@@ -109,11 +109,11 @@ public class DefaultGmosClient implements GmosClient {
 		form.put(SystemParameterNames.getSign(), signValue);
 		
 		for (Map.Entry<String, String> entry : form.entrySet()) {
-			URL.append(entry.getKey()+"="+URLEncoder.encode(entry.getValue(), StandardCharsets.UTF_8)+"&");
+			url.append(entry.getKey()+"="+URLEncoder.encode(entry.getValue(), StandardCharsets.UTF_8)+"&");
 		}
 		// Drops the trailing '&'. The form always holds at least the sign, so there is always one
 		// to drop; e.g. url?a=1&b=2& becomes url?a=1&b=2.
-		return URL.substring(0, URL.length()-1);
+		return url.substring(0, url.length()-1);
 	}
 
 
