@@ -14,8 +14,7 @@ public class GoogleJsonGmosUnmarshaller implements GmosUnmarshaller {
 	private Gson gson;
 
 	public GoogleJsonGmosUnmarshaller() {
-		GsonBuilder gsonBuilder = new GsonBuilder();
-		gson = gsonBuilder.create();
+		gson = new GsonBuilder().create();
 	}
 
 	@Override
@@ -26,8 +25,7 @@ public class GoogleJsonGmosUnmarshaller implements GmosUnmarshaller {
 		if(jsonObject.get("error_response") == null){
 			// A successful reply is wrapped under the method name with dots turned into
 			// underscores, e.g. a.b.c is read from a_b_c_response.
-			String responseName = new StringBuilder(StringUtils.replace(request.getApiMethodName(), ".", "_")).append("_response")
-					.toString();
+			String responseName = StringUtils.replace(request.getApiMethodName(), ".", "_") + "_response";
 			JsonElement jsonElement = jsonObject.get(responseName);
 			response = gson.fromJson(jsonElement,request.getResponseClass());
 		}else{
