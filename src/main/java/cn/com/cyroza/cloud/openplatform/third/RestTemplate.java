@@ -16,8 +16,7 @@ public class RestTemplate {
 	private Gson gson;
 
 	public RestTemplate() {
-		GsonBuilder gsonBuilder = new GsonBuilder();
-		gson = gsonBuilder.create();
+		gson = new GsonBuilder().create();
 	}
 
 	/**
