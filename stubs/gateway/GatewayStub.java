@@ -188,8 +188,9 @@ public class GatewayStub {
     private static JsonObject pick(JsonObject entry, String fields) {
         JsonObject picked = new JsonObject();
         for (String field : fields.split(",")) {
-            if (entry.has(field.trim())) {
-                picked.add(field.trim(), entry.get(field.trim()));
+            String name = field.trim();
+            if (entry.has(name)) {
+                picked.add(name, entry.get(name));
             }
         }
         return picked;
